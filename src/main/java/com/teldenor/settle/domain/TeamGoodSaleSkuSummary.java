@@ -12,7 +12,9 @@ import javax.persistence.Id;
  * mapped here.
  */
 @Entity
-public class TeamGoodSaleSummary {
+public class TeamGoodSaleSkuSummary {
+    private Long goodId;
+    private String goodName;
     private Long goodSkuId;
     private String goodSkuName;
     private String goodThumbnail;
@@ -74,5 +76,25 @@ public class TeamGoodSaleSummary {
 
     public void setGoodRealNum(int goodRealNum) {
         this.goodRealNum = goodRealNum;
+    }
+
+    @Basic
+    @Column(name = "good_id")
+    public Long getGoodId() {
+        return goodId;
+    }
+
+    public void setGoodId(Long goodId) {
+        this.goodId = goodId;
+    }
+
+    @Basic
+    @Column(name = "good_name")
+    public String getGoodName() {
+        return goodName;
+    }
+
+    public void setGoodName(String goodName) {
+        this.goodName = goodName;
     }
 }
