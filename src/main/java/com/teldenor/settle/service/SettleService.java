@@ -759,7 +759,7 @@ public class SettleService {
                 //推荐收益
                 vo.setCommissionNotice("推荐收益");
                 vo.setCommission(AmountUtil.formatMoney(commissionDetail.getRecommendTeamCommission()));
-                vo.setRate(AmountUtil.formatMoney(commissionDetail.getRecommendTeamCommission()));
+                vo.setRate(AmountUtil.formatMoney(commissionDetail.getRecommendTeamCommissionRate()));
                 vo.setRoleType("recommend");
                 //售后扣减
                 vo.setSubCommission(AmountUtil.formatMoney(commissionDetail.getRecommendTeamSubAmount()));
