@@ -7,6 +7,7 @@ import com.teldenor.common.biz.log.config.SimpleLogRepositoryFactoryBean;
 
 import java.util.concurrent.Executor;
 
+import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.domain.EntityScan;
@@ -20,10 +21,13 @@ import org.springframework.cloud.netflix.hystrix.EnableHystrix;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.DependsOn;
+import org.springframework.context.annotation.Scope;
+import org.springframework.context.annotation.ScopedProxyMode;
 import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import org.springframework.scheduling.annotation.EnableAsync;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskScheduler;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
+import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.servlet.config.annotation.EnableWebMvc;
 
 import redis.clients.jedis.Jedis;
@@ -80,10 +84,11 @@ public class SettleApplication extends SpringBootServletInitializer {
     }
 
     @Bean
-    public Jedis defaultClient() throws Exception {
-        // Inside this configuration class, defaultPool() resolves to the container's single
-        // factory bean. The borrowed connection is held for this bean's lifetime and shared by
-        // every injection point.
-        return (Jedis) defaultPool().getObject().getResource();
+    @Scope(value = WebApplicationContext.SCOPE_REQUEST, proxyMode = ScopedProxyMode.TARGET_CLASS)
+    public Jedis defaultClient(@Qualifier("defaultPool") JedisPool defaultPool) throws Exception {
+        // The pool comes from the container's single defaultPool factory bean. Each request
+        // borrows its own connection through the injected proxy, and close() hands it back to the
+        // pool when the request ends.
+        return defaultPool.getResource();
     }
 }
