@@ -32,7 +32,7 @@ public interface SSettleOrderCommissionDetailDao extends SSettleOrderCommissionD
      * Only order_type 2; indexStart is a zero-based row offset, e.g. 200 and 100 return rows 201
      * to 300.
      */
-    @Query(value = "select socd.order_detail_id from s_settle_order_commission_detail socd where socd.order_type=2  and socd.team_settle_time=:teamSettleTime limit :indexStart, :pageSize", nativeQuery = true)
+    @Query(value = "select socd.order_detail_id from s_settle_order_commission_detail socd where socd.order_type=2  and socd.team_settle_time=:teamSettleTime order by socd.order_detail_id limit :indexStart, :pageSize", nativeQuery = true)
     List<String> getSettleOrderDetailIdListByPage(@Param("teamSettleTime") Long teamSettleTime, @Param("indexStart") int indexStart, @Param("pageSize") int pageSize);
 
 
