@@ -1295,27 +1295,27 @@ public class OrderSummaryService {
                 // key, using the database session time zone. The range bounds use the JVM default
                 // zone instead.
                 sql = "select date,SUM(balance) as balance,sum(refund) as refund from (\nselect FROM_UNIXTIME(team_settle_time/1000,'%Y-%m-%d') as date,SUM(team_commission-team_sub_amount) as balance," +
-                        "team_sub_amount as refund from s_settle_order_commission_detail where team_id = :userId and team_settle_time BETWEEN :beginTime AND :endTime and team_balance_id > '' and order_status > -2 GROUP BY date\n" +
+                        "SUM(team_sub_amount) as refund from s_settle_order_commission_detail where team_id = :userId and team_settle_time BETWEEN :beginTime AND :endTime and team_balance_id > '' and order_status > -2 GROUP BY date\n" +
                         ") as main GROUP BY date";
             }else if(type == 2) {
                 sql = "select date,SUM(balance) as balance,sum(refund) as refund from (\nselect FROM_UNIXTIME(order_pay_time/1000,'%Y-%m-%d') as date,SUM(team_commission-team_sub_amount) as balance," +
-                        "team_sub_amount as refund from s_settle_order_commission_detail where team_id = :userId and order_pay_time BETWEEN :beginTime AND :endTime and team_balance_id = '' and order_status > -2 GROUP BY date\n" +
+                        "SUM(team_sub_amount) as refund from s_settle_order_commission_detail where team_id = :userId and order_pay_time BETWEEN :beginTime AND :endTime and team_balance_id = '' and order_status > -2 GROUP BY date\n" +
                         ") as main GROUP BY date";
             }
         }else {
             if(type == 1) {
                 sql = "select date,SUM(balance) as balance,sum(refund) as refund from (\nselect FROM_UNIXTIME(team_settle_time/1000,'%Y-%m-%d') as date,SUM(team_commission-team_sub_amount) as balance," +
-                        "team_sub_amount as refund from s_settle_order_commission_detail where team_id = :userId and team_settle_time BETWEEN :beginTime AND :endTime and team_balance_id > '' and order_status > -2 GROUP BY date\n" +
+                        "SUM(team_sub_amount) as refund from s_settle_order_commission_detail where team_id = :userId and team_settle_time BETWEEN :beginTime AND :endTime and team_balance_id > '' and order_status > -2 GROUP BY date\n" +
                         "union ALL\n" +
                         "select FROM_UNIXTIME(team_settle_time/1000,'%Y-%m-%d') as date,SUM(recommend_team_commission-recommend_team_sub_amount) as balance," +
-                        "recommend_team_sub_amount as refund from s_settle_order_commission_detail where recommend_team_id = :userId and team_settle_time BETWEEN :beginTime AND :endTime and recommend_team_balance_id > '' and order_status > -2 GROUP BY date\n" +
+                        "SUM(recommend_team_sub_amount) as refund from s_settle_order_commission_detail where recommend_team_id = :userId and team_settle_time BETWEEN :beginTime AND :endTime and recommend_team_balance_id > '' and order_status > -2 GROUP BY date\n" +
                         ") as main GROUP BY date";
             }else if(type == 2) {
                 sql = "select date,SUM(balance) as balance,sum(refund) as refund from (\nselect FROM_UNIXTIME(order_pay_time/1000,'%Y-%m-%d') as date,SUM(team_commission-team_sub_amount) as balance," +
-                        "team_sub_amount as refund from s_settle_order_commission_detail where team_id = :userId and order_pay_time BETWEEN :beginTime AND :endTime and team_balance_id = '' and order_status > -2 GROUP BY date\n" +
+                        "SUM(team_sub_amount) as refund from s_settle_order_commission_detail where team_id = :userId and order_pay_time BETWEEN :beginTime AND :endTime and team_balance_id = '' and order_status > -2 GROUP BY date\n" +
                         "union ALL\n" +
                         "select FROM_UNIXTIME(order_pay_time/1000,'%Y-%m-%d') as date,SUM(recommend_team_commission-recommend_team_sub_amount) as balance," +
-                        "recommend_team_sub_amount as refund from s_settle_order_commission_detail where recommend_team_id = :userId and order_pay_time BETWEEN :beginTime AND :endTime and recommend_team_balance_id = '' and order_status > -2 GROUP BY date\n" +
+                        "SUM(recommend_team_sub_amount) as refund from s_settle_order_commission_detail where recommend_team_id = :userId and order_pay_time BETWEEN :beginTime AND :endTime and recommend_team_balance_id = '' and order_status > -2 GROUP BY date\n" +
                         ") as main GROUP BY date";
             }
         }
@@ -1380,7 +1380,7 @@ public class OrderSummaryService {
         // price is good_cost_price when good_group_id is 0 and good_group_cost_price otherwise.
         // For example, 3 × 10.00 - 2.00 = 28.00. The date is the first 10 characters of
         // order_date.
-        sqlBuilder.append("select LEFT(order_date,10) as date,SUM(IF(good_group_id=0 ,good_buy_num*good_cost_price-supplier_sub_amount,good_buy_num*good_group_cost_price-supplier_sub_amount)) as balance,supplier_sub_amount as refund from s_settle_order_commission_detail where s_settle_order_commission_detail.supplier_balance_id = :balanceId  ");
+        sqlBuilder.append("select LEFT(order_date,10) as date,SUM(IF(good_group_id=0 ,good_buy_num*good_cost_price-supplier_sub_amount,good_buy_num*good_group_cost_price-supplier_sub_amount)) as balance,SUM(supplier_sub_amount) as refund from s_settle_order_commission_detail where s_settle_order_commission_detail.supplier_balance_id = :balanceId  ");
         // The store filter is added only when storeId is given, and its parameter is put into the
         // map at the same time.
         if(storeId!=null){
