@@ -258,7 +258,7 @@ public class SettleService {
             try {
                 dateTime = sdf.parse(getSettleSummaryDTO.getSettleDate());
             } catch (ParseException e) {
-                e.printStackTrace();
+                throw new ApiException(-1, "无效的结算日期");
             }
             if (getSettleSummaryDTO.getMemberType() == 1) {
                 //团长
@@ -338,7 +338,7 @@ public class SettleService {
             try {
                 dateTime = sdf.parse(settlesDetailDTO.getSettleDate());
             } catch (ParseException e) {
-                e.printStackTrace();
+                throw new ApiException(-1, "无效的结算日期");
             }
             if (settlesDetailDTO.getMemberType() == 1) {
                 //团长
@@ -557,10 +557,10 @@ public class SettleService {
                     paramMap.put("endTime", dto.getEndTime());
                 }
                 if (dto.getSettleBeginTime() > 0) {
-                    sb.append(" AND team_settle_time  BETWEEN :beginTime AND :endTime ");
+                    sb.append(" AND team_settle_time  BETWEEN :settleBeginTime AND :settleEndTime ");
 
-                    paramMap.put("beginTime", dto.getSettleBeginTime());
-                    paramMap.put("endTime", dto.getSettleEndTime());
+                    paramMap.put("settleBeginTime", dto.getSettleBeginTime());
+                    paramMap.put("settleEndTime", dto.getSettleEndTime());
                 }
             } else {
                 //消费收益：已结算与未结算，按下单时间筛选
@@ -632,9 +632,9 @@ public class SettleService {
             paramMap.put("endTime", dto.getEndTime());
         }
         if (dto.getSettleBeginTime() > 0) {
-            sb.append(" and team_settle_time BETWEEN :beginTime AND :endTime ");
-            paramMap.put("beginTime", dto.getSettleBeginTime());
-            paramMap.put("endTime", dto.getSettleEndTime());
+            sb.append(" and team_settle_time BETWEEN :settleBeginTime AND :settleEndTime ");
+            paramMap.put("settleBeginTime", dto.getSettleBeginTime());
+            paramMap.put("settleEndTime", dto.getSettleEndTime());
         }
         if (dto.getStatus() == 0) {
             //未结算
