@@ -266,9 +266,7 @@ public class ExpressNameCodeMap {
         map.put("jcex", "jcex");
         map.put("皮牙子快递", "bazirim");
         map.put("TNT Australia", "tntau");
-        // The key ends in a space. getCode matches exactly, so "增速跨境" without the space returns
-        // null.
-        map.put("增速跨境 ", "zyzoom");
+        map.put("增速跨境", "zyzoom");
         map.put("赛澳递for买卖宝", "saiaodimmb");
         map.put("堡昕德速递", "bosind");
         map.put("源安达", "yuananda");
@@ -305,8 +303,7 @@ public class ExpressNameCodeMap {
         map.put("英国邮政小包", "royalmailcn");
         map.put("星空国际", "wlwex");
         map.put("Fastway Ireland", "fastway");
-        // The key ends in a space. Only "佳成快递 " with the space finds "jiacheng".
-        map.put("佳成快递 ", "jiacheng");
+        map.put("佳成快递", "jiacheng");
         map.put("韩国（Korea Post）", "koreapost");
         map.put("新西兰（New Zealand Post）", "newzealand");
         map.put("德中快递", "decnlh");
@@ -784,8 +781,7 @@ public class ExpressNameCodeMap {
         map.put("GE2D跨境物流", "ge2d");
         map.put("环创物流", "ghl");
         map.put("直布罗陀[英国]( Royal Gibraltar Post)", "gibraltar");
-        // The key ends in a space. Only "冠捷物流 " with the space finds "gjwl".
-        map.put("冠捷物流 ", "gjwl");
+        map.put("冠捷物流", "gjwl");
         map.put("globaltracktrace", "globaltracktrace");
         map.put("英脉物流", "gml");
         map.put("高捷快运", "goldjet");
@@ -832,8 +828,7 @@ public class ExpressNameCodeMap {
         map.put("宏捷国际物流", "hongjie");
         map.put("鸿讯物流", "hongxun");
         map.put("红远物流", "hongywl");
-        // The key ends in a space. Only "环球通达 " with the space finds "hqtd".
-        map.put("环球通达 ", "hqtd");
+        map.put("环球通达", "hqtd");
         map.put("卓烨快递", "hrbzykd");
         map.put("高铁速递", "hre");
         map.put("克罗地亚（Hrvatska Posta）", "hrvatska");
@@ -902,9 +897,7 @@ public class ExpressNameCodeMap {
         map.put("跨跃国际", "kyue");
         map.put("蓝镖快递", "lanbiaokuaidi");
         map.put("蓝弧快递", "lanhukuaidi");
-        // The key ends in a space after the closing parenthesis. A lookup must include it to find
-        // "lao".
-        map.put("老挝(Lao Express) ", "lao");
+        map.put("老挝(Lao Express)", "lao");
         map.put("塞内加尔", "laposte");
         map.put("林安物流", "lasy56");
         map.put("拉脱维亚(Latvijas Pasts)", "latvia");
@@ -952,9 +945,7 @@ public class ExpressNameCodeMap {
         map.put("美龙快递", "mjexp");
         map.put("猛狸速递", "mmlogi");
         map.put("摩尔多瓦(Posta Moldovei)", "moldova");
-        // The key ends in a space after the closing parenthesis. A lookup must include it to find
-        // "mongolpost".
-        map.put("蒙古国(Mongol Post) ", "mongolpost");
+        map.put("蒙古国(Mongol Post)", "mongolpost");
         map.put("黑山(Posta Crne Gore)", "montenegro");
         map.put("摩洛哥 ( Morocco Post )", "morocco");
         map.put("魔速达", "mosuda");
