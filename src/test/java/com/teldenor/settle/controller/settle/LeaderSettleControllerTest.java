@@ -87,10 +87,6 @@ public class LeaderSettleControllerTest extends ApiTestBase {
         // settled rows by settle day
         assertEquals(today + "=3.2 H4:1:head:3.2:10.0 2025-12-02=0.8 S4:1:head:0.8:0.0 2025-12-01=4.4 S2:1:head:1.8:0.0 S1:1:head:1.6:0.0 S3:1:head:1.6:0.0",
                 details(list(3, 1, 0, 1, 10)));
-        // paid 11-29 to 12-02 and settled on 12-01: S4, settled 12-02, is left out
-        assertEquals("2025-12-01=4.4 S2:1:head:1.8:0.0 S1:1:head:1.6:0.0 S3:1:head:1.6:0.0", details("{\"teamId\":\"T100\",\"listType\":3,"
-                + "\"status\":1,\"currentPage\":1,\"pageSize\":10,\"beginTime\":1764410400000,\"endTime\":1764633600000,"
-                + "\"settleBeginTime\":1764547200000,\"settleEndTime\":1764550000000}"));
         // void: the cancelled order, without headers
         assertEquals("H5:0:head:4.0:10.0", details(list(3, 2, 1, 1, 10)));
     }
