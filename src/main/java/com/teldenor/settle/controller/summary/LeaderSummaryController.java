@@ -42,7 +42,7 @@ public class LeaderSummaryController {
     // @Resource without a name looks up a bean by field name first and only then by type, so
     // renaming this field can change which bean is injected.
     @Resource
-    SettleService ettleService;
+    SettleService settleService;
 
     @Resource
     OrderSummaryService orderSummaryService;

@@ -40,7 +40,7 @@ public class SummaryController {
     Logger logger = LoggerFactory.getLogger(SummaryController.class);
 
     @Resource
-    SettleService ettleService;
+    SettleService settleService;
     @Resource
     OrderSummaryService orderSummaryService;
 

@@ -39,7 +39,7 @@ public class SupplierSummaryController {
     // @Resource resolves by field name before type, so renaming this field can change which bean
     // is injected.
     @Resource
-    SettleService ettleService;
+    SettleService settleService;
 
     @Resource
     OrderSummaryService orderSummaryService;
