@@ -48,7 +48,6 @@ import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
 
 import org.apache.commons.lang.StringUtils;
-import org.joda.time.DateTime;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.cloud.context.config.annotation.RefreshScope;
@@ -236,7 +235,6 @@ public class SettleService {
             return pager;
         }
         SettlesVO vo = null;
-        DateTime dt = new DateTime();
         for (SettleRecord settle : listResult) {
             vo = new SettlesVO();
             vo.setSettleDate(format(settle.getBalanceTime(), "yyyy-MM-dd"));
@@ -251,7 +249,6 @@ public class SettleService {
 
     public SettlesSumVO getSettleSummaryByDate(GetSettleSummaryDTO getSettleSummaryDTO) {
         String balanceId = null;
-        Long storeId = null;
         if (StringUtils.isEmpty(getSettleSummaryDTO.getBalanceId())) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             Date dateTime = null;
@@ -419,7 +416,6 @@ public class SettleService {
             listResult.remove(0);
         }
         SettleDetailGoodGroupVO vo = null;
-        DateTime dt = new DateTime();
         for (SettleDetailGoodGroup settleDetail : listResult) {
             vo = new SettleDetailGoodGroupVO();
             vo.setAfterSalesServiceAmount(AmountUtil.formatMoneyOfDown(settleDetail.getRefundSubAmount()).toString());
